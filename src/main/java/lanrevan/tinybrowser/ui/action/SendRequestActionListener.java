@@ -1,0 +1,20 @@
+package lanrevan.tinybrowser.ui.action;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import lanrevan.tinybrowser.controller.actions.ActionController;
+
+/**
+ * ActionListener for request sending.
+ */
+public class SendRequestActionListener implements ActionListener {
+
+  /**
+   * Delegates to the shared ActionController; the event itself is not inspected.
+   */
+  public void actionPerformed(ActionEvent e) {
+    ActionController.getInstance().doSendRequest();
+  }
+
+}
