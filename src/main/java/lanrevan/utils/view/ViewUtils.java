@@ -137,8 +137,9 @@ public class ViewUtils {
    *                                          <code>root</code>, or <code>null</code> if no
    *                                          such component has been found.
    */
-  public static Component getComponent(Component root, Class componentClass) {
-    return getComponent(root, null, componentClass);
+  @SuppressWarnings("unchecked")
+  public static <T extends Component> T getComponent(Component root, Class<T> componentClass) {
+    return (T) getComponent(root, null, componentClass);
   }
 
   /**
