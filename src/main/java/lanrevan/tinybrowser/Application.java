@@ -38,4 +38,11 @@ public class Application {
         mainWindow.setVisible(true);
     }
 
+    /**
+     * Starts the application.
+     */
+    public static void main(String[] args) {
+        run();
+    }
+
 }
