@@ -46,7 +46,12 @@ public class HttpController {
             ResponsePanel responsePanel = (ResponsePanel) ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class);
             // Order is parse request, send, parse response, display; if a caught exception is
             // thrown, display is skipped and the panel keeps its old content.
-            responsePanel.display(ResponseParser.parse(RequestSender.getInstance().send(getCurrentRequest())));
+            HttpMethod sent = RequestSender.getInstance().send(getCurrentRequest());
+            // send returns null once it has reported an invalid URL; display is skipped then too.
+            if (sent == null) {
+                return;
+            }
+            responsePanel.display(ResponseParser.parse(sent));
             // Reached only after a response is displayed; both catch paths leave the Save As flag
             // unchanged.
             ActionManager.getInstance().setSaveAsAvailable(true);
