@@ -2,10 +2,11 @@ package lanrevan.tinybrowser.ui.menubar;
 
 import javax.swing.JMenuBar;
 
+import lanrevan.tinybrowser.ui.menu.bookmarks.BookmarkMenu;
 import lanrevan.tinybrowser.ui.menu.file.FileMenu;
 
 /**
- * Holds only the File menu.
+ * Holds the File menu, then the Bookmarks menu.
  */
 public class MenuBar extends JMenuBar {
 
@@ -13,6 +14,7 @@ public class MenuBar extends JMenuBar {
         super();
 
         add(new FileMenu());
+        add(new BookmarkMenu());
     }
 
 }
