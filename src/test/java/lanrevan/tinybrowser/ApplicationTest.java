@@ -19,9 +19,14 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JMenuItem;
 import javax.swing.text.Document;
 
 import lanrevan.tinybrowser.soap.SOAPRequestTemplate;
+import lanrevan.tinybrowser.ui.menu.bookmarks.AddBookmarkMenuItem;
+import lanrevan.tinybrowser.ui.menu.bookmarks.BookmarkMenu;
+import lanrevan.tinybrowser.ui.menu.bookmarks.BookmarkMenuItem;
+import lanrevan.tinybrowser.ui.menu.file.ExitMenuItem;
 import lanrevan.tinybrowser.ui.menu.file.NewSOAPRequestMenuItem;
 import lanrevan.tinybrowser.ui.menu.file.SaveResponseMenuItem;
 import lanrevan.tinybrowser.ui.menu.file.SendRequestMenuItem;
@@ -70,6 +75,7 @@ public class ApplicationTest {
     @AfterClass
     public static void stop() {
         server.stop(0);
+        new File("bookmarks.html").delete();
     }
 
     @Before
@@ -90,7 +96,7 @@ public class ApplicationTest {
      * Answers the next modal dialog from another thread: a file chooser gets file approved, or is
      * cancelled when file is null; any other dialog is closed. The result is the dialog's title.
      */
-    private static Future<String> answerDialog(File file) {
+    static Future<String> answerDialog(File file) {
         FutureTask<String> task = new FutureTask<String>(() -> {
             while (true) {
                 for (Window window : Window.getWindows()) {
@@ -182,5 +188,67 @@ public class ApplicationTest {
         find(SaveResponseButton.class).doClick();
         dialog.get(10, TimeUnit.SECONDS);
         assertEquals("got saved\n \u00fc", new String(Files.readAllBytes(file.toPath()), UTF_8));
+    }
+
+    @Test
+    public void bookmarkThisURIWritesBookmarksFile() throws Exception {
+        find(URIField.class).setText("http://127.0.0.1/?a=1&b=\"<2>\"");
+        find(AddBookmarkMenuItem.class).doClick();
+        find(AddBookmarkMenuItem.class).doClick();
+
+        String entry = "<DT><A HREF=\"http://127.0.0.1/?a=1&amp;b=&quot;&lt;2&gt;&quot;\">"
+                + "http://127.0.0.1/?a=1&amp;b=&quot;&lt;2&gt;&quot;</A>";
+        String html = new String(Files.readAllBytes(new File("bookmarks.html").toPath()), UTF_8);
+        assertTrue(html, html.startsWith("<!DOCTYPE NETSCAPE-Bookmark-file-1>"));
+        assertEquals(html, entry.length(), html.length() - html.replace(entry, "").length());
+        assertEquals(1, bookmarkItems("http://127.0.0.1/?a=1&b=\"<2>\"").size());
+    }
+
+    @Test
+    public void bookmarkItemOpensItsURI() {
+        find(URIField.class).setText(url);
+        find(AddBookmarkMenuItem.class).doClick();
+        find(URIField.class).setText("");
+        bookmarkItems(url).get(0).doClick();
+        assertEquals(url, find(URIField.class).getText());
+    }
+
+    private static List<JMenuItem> bookmarkItems(String text) {
+        List<JMenuItem> items = new CopyOnWriteArrayList<JMenuItem>();
+        for (Component item : find(BookmarkMenu.class).getMenuComponents()) {
+            if (item instanceof BookmarkMenuItem && text.equals(((JMenuItem) item).getText())) {
+                items.add((JMenuItem) item);
+            }
+        }
+        return items;
+    }
+
+    /**
+     * Run by exitEndsTheProcess in a JVM of its own: sends a GET to args[0], opens and cancels the
+     * save dialog, then chooses File > Exit.
+     */
+    public static void main(String[] args) throws Exception {
+        Application.main(args);
+        find(URIField.class).setText(args[0]);
+        find(RequestPanel.class).setText("GET");
+        find(SendRequestMenuItem.class).doClick();
+        Future<String> dialog = answerDialog(null);
+        find(SaveResponseMenuItem.class).doClick();
+        dialog.get();
+        find(ExitMenuItem.class).doClick();
+    }
+
+    @Test
+    public void exitEndsTheProcess() throws Exception {
+        Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), ApplicationTest.class.getName(), url)
+                .inheritIO().start();
+        try {
+            assertTrue("still running", process.waitFor(30, TimeUnit.SECONDS));
+            assertEquals(0, process.exitValue());
+            assertEquals("GET null ", received.get(0));
+        } finally {
+            process.destroyForcibly();
+        }
     }
 }
