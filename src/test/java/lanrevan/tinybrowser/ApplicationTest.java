@@ -11,6 +11,7 @@ import java.awt.Window;
 import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Future;
@@ -96,7 +97,7 @@ public class ApplicationTest {
      * Answers the next modal dialog from another thread: a file chooser gets file approved, or is
      * cancelled when file is null; any other dialog is closed. The result is the dialog's title.
      */
-    static Future<String> answerDialog(File file) {
+    private static Future<String> answerDialog(File file) {
         FutureTask<String> task = new FutureTask<String>(() -> {
             while (true) {
                 for (Window window : Window.getWindows()) {
@@ -214,9 +215,9 @@ public class ApplicationTest {
     }
 
     private static List<JMenuItem> bookmarkItems(String text) {
-        List<JMenuItem> items = new CopyOnWriteArrayList<JMenuItem>();
-        for (Component item : find(BookmarkMenu.class).getMenuComponents()) {
-            if (item instanceof BookmarkMenuItem && text.equals(((JMenuItem) item).getText())) {
+        List<JMenuItem> items = new ArrayList<JMenuItem>();
+        for (Component item : ViewUtils.getAllComponents(find(BookmarkMenu.class), BookmarkMenuItem.class)) {
+            if (text.equals(((JMenuItem) item).getText())) {
                 items.add((JMenuItem) item);
             }
         }
