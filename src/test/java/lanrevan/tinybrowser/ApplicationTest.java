@@ -225,8 +225,8 @@ public class ApplicationTest {
     }
 
     /**
-     * Run by exitEndsTheProcess in a JVM of its own: sends a GET to args[0], opens and cancels the
-     * save dialog, then chooses File > Exit.
+     * Run by exitEndsTheProcess in a JVM of its own, in a folder without resources: sends a GET to
+     * args[0], opens and cancels the save dialog, then chooses File > Exit.
      */
     public static void main(String[] args) throws Exception {
         Application.main(args);
@@ -243,7 +243,7 @@ public class ApplicationTest {
     public void exitEndsTheProcess() throws Exception {
         Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
                 System.getProperty("java.class.path"), ApplicationTest.class.getName(), url)
-                .inheritIO().start();
+                .directory(Files.createTempDirectory("tinybrowser").toFile()).inheritIO().start();
         try {
             assertTrue("still running", process.waitFor(30, TimeUnit.SECONDS));
             assertEquals(0, process.exitValue());

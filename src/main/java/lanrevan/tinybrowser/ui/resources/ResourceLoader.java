@@ -46,11 +46,15 @@ public class ResourceLoader {
      * Load an image as an icon from the filesystem.
      * 
      * @param filename The filename of the icon resource to load.
-     * @return A new ImageIcon containing the image requested.
+     * @return A new ImageIcon containing the image requested, or a blank one if the image could
+     *         not be loaded.
      */
     public static ImageIcon loadIcon(String filename) {
-        // The icon wraps whatever loadImage returned.
-        return new ImageIcon(loadImage(filename));
+        BufferedImage image = loadImage(filename);
+        if (image == null) {
+            image = new BufferedImage(1, 1, BufferedImage.TYPE_INT_ARGB);
+        }
+        return new ImageIcon(image);
     }
 
 }
