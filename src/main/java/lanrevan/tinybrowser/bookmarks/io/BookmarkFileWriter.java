@@ -37,7 +37,10 @@ public class BookmarkFileWriter implements BookmarkWriter {
         outputFile.createNewFile();
         // Always writes UTF-8, whatever the platform default, and replaces any existing content.
         OutputStreamWriter out = new OutputStreamWriter(new FileOutputStream(outputFile), "utf-8");
-        out.write(content, 0, content.length());
-        out.close();
+        try {
+            out.write(content, 0, content.length());
+        } finally {
+            out.close();
+        }
     }
 }

@@ -23,8 +23,11 @@ public class ResponseSaver {
             destination.createNewFile();
             OutputStreamWriter out = new OutputStreamWriter(
                     new FileOutputStream(destination), "utf-8");
-            out.write(response.getBody(), 0, response.getBody().length());
-            out.close();
+            try {
+                out.write(response.getBody(), 0, response.getBody().length());
+            } finally {
+                out.close();
+            }
         } catch (IOException ex) {
             throw new SavingFailedException(ex);
         }
