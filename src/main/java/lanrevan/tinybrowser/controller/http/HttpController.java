@@ -34,8 +34,8 @@ public class HttpController {
 
     private HttpMethod getCurrentRequest() throws RequestSyntaxException, MalformedURLException {
         // Looks components up by class, unlike the name-based lookups in BookmarkController.
-        URIField uriEntry = (URIField) ViewUtils.getComponent(Application.getMainWindow(), URIField.class);
-        RequestPanel requestPanel = (RequestPanel) ViewUtils.getComponent(Application.getMainWindow(), RequestPanel.class);
+        URIField uriEntry = ViewUtils.getComponent(Application.getMainWindow(), URIField.class);
+        RequestPanel requestPanel = ViewUtils.getComponent(Application.getMainWindow(), RequestPanel.class);
         // Parsing can throw before any network call, so a bad URL or request never reaches the
         // sender.
         return RequestParser.parse(uriEntry.getText(), requestPanel.getText());
@@ -43,7 +43,7 @@ public class HttpController {
 
     public void sendCurrentRequest() {
         try {
-            ResponsePanel responsePanel = (ResponsePanel) ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class);
+            ResponsePanel responsePanel = ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class);
             // Order is parse request, send, parse response, display; if a caught exception is
             // thrown, display is skipped and the panel keeps its old content.
             HttpMethod sent = RequestSender.getInstance().send(getCurrentRequest());

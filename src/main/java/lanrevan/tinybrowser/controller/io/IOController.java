@@ -27,7 +27,7 @@ public class IOController {
     }
 
     private Response getCurrentResponse() {
-        ResponsePanel panel = (ResponsePanel) ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class);
+        ResponsePanel panel = ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class);
         return panel.getDisplayedResponse();
     }
 

@@ -25,11 +25,11 @@ public class ViewController {
      * Each call looks the component up in the main window again instead of keeping a reference.
      */
     public void clearUriEntry() {
-        ((URIField) ViewUtils.getComponent(Application.getMainWindow(), URIField.class)).clear();
+        ViewUtils.getComponent(Application.getMainWindow(), URIField.class).clear();
     }
 
     public void clearResponsePanel() {
-        ((ResponsePanel) ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class))
+        ViewUtils.getComponent(Application.getMainWindow(), ResponsePanel.class)
                 .clear();
 
     }
