@@ -36,7 +36,7 @@ public class RequestParser {
         // Split on single spaces, so a doubled space changes the count and is rejected.
         String[] keywords = lines[0].split(" ");
         String method = null, path = null, httpVersion = null;
-        Object o;
+        HttpMethod httpMethod;
         if (keywords.length == 1) {
             method = keywords[0];
         } else if (keywords.length == 3) {
@@ -48,15 +48,15 @@ public class RequestParser {
         }
 
         if (method.equals("GET")) {
-            o = new GetMethod();
+            httpMethod = new GetMethod();
         } else if (method.equals("POST")) {
-            o = new PostMethod();
+            httpMethod = new PostMethod();
         } else if (method.equals("PUT")) {
-            o = new PutMethod();
+            httpMethod = new PutMethod();
         } else if (method.equals("DELETE")) {
-            o = new DeleteMethod();
+            httpMethod = new DeleteMethod();
         } else if (method.equals("HEAD")) {
-            o = new HeadMethod();
+            httpMethod = new HeadMethod();
         } else {
             throw new RequestSyntaxException("Invalid method name for request");
         }
@@ -85,7 +85,7 @@ public class RequestParser {
                     // The value starts two characters after the colon, assuming one space. "X:" or
                     // a line without a colon throws, reported as a syntax error.
                     String value = lines[i].substring(colonIndex + 2);
-                    ((HttpMethod) o).setRequestHeader(name, value);
+                    httpMethod.setRequestHeader(name, value);
                 } catch (IndexOutOfBoundsException e) {
                     throw new RequestSyntaxException("Invalid syntax for request header fields");
                 }
@@ -100,20 +100,20 @@ public class RequestParser {
         }
         String body = b.toString();
         // Only entity-enclosing methods (POST, PUT) take a body; others drop it.
-        if (!body.isEmpty() && o instanceof EntityEnclosingMethod) {
-            ((EntityEnclosingMethod) o).setRequestEntity(new StringRequestEntity(body));
+        if (!body.isEmpty() && httpMethod instanceof EntityEnclosingMethod) {
+            ((EntityEnclosingMethod) httpMethod).setRequestEntity(new StringRequestEntity(body));
         }
 
         try {
             if (overridenUrl != null) {
-                ((HttpMethod) o).setURI(new URI(overridenUrl, false));
+                httpMethod.setURI(new URI(overridenUrl, false));
             } else {
-                ((HttpMethod) o).setURI(new URI(url, false));
+                httpMethod.setURI(new URI(url, false));
             }
         } catch (URIException e) {
             throw new RequestSyntaxException("Invalid URI");
         }
-        return (HttpMethod) o;
+        return httpMethod;
     }
 
 }
